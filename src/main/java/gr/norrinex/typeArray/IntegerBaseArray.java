@@ -272,26 +272,23 @@ public class IntegerBaseArray extends ArrayBase {
         /* number of removed elements */
         int count = 0 ;
         
-        int firstIndex = fromIndex ;
         // A max of zero or less removes nothing and returns 0.
-        int max_count = max ;
-        
         if (nullRef)
-            for (int i = firstIndex ; i <= tillIndex && max_count > 0 ; i++) {
+            for (int i = fromIndex ; i <= tillIndex && max > 0 ; i++) {
                 if (baseArray[i] == null) {    
                     // remove(i) moves the later elements down one place. tillIndex is lowered so
                     // the range still ends on the same element, and i is stepped back so the
                     // element that moved into i is tested.
                     remove(i) ;
                     count++ ;
-                    max_count-- ;
+                    max-- ;
                     /* if an item is removed -> rethink array */
                     tillIndex-- ;
                     i-- ;
                 }
             }
         else
-            for (int i = firstIndex ; i <= tillIndex && max_count > 0 ; i++) {
+            for (int i = fromIndex ; i <= tillIndex && max > 0 ; i++) {
                 // The argument is the receiver of equals, so null slots compare false here instead
                 // of throwing. Integer.equals compares values, not identity.
                 if ((element.equals(baseArray[i]) )) {
@@ -300,7 +297,7 @@ public class IntegerBaseArray extends ArrayBase {
                     // 0.
                     remove(i) ;
                     count++ ;
-                    max_count-- ;
+                    max-- ;
                     /* if an item is removed -> rethink array */
                     tillIndex-- ;
                     i-- ;

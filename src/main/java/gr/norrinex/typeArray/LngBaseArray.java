@@ -244,11 +244,8 @@ public class LngBaseArray extends ArrayBase{
         /* number of removed elements */
         int count = 0 ;
         
-        int firstIndex = fromIndex ;
         // A max of zero or less removes nothing and returns 0.
-        int max_count = max ;
-        
-        for (int i = firstIndex ; i <= tillIndex && max_count > 0 ; i++) {
+        for (int i = fromIndex ; i <= tillIndex && max > 0 ; i++) {
             // Primitive values are compared with ==, so there is no separate null case as in the
             // boxed variants.
             if ((element == (baseArray[i]) )) {
@@ -257,7 +254,7 @@ public class LngBaseArray extends ArrayBase{
                 // 5, 5] gives [7] with count 3.
                 remove(i) ;
                 count++ ;
-                max_count-- ;
+                max-- ;
                 /* if an item is removed -> rethink array */
                 tillIndex-- ;
                 i-- ;                          

@@ -266,26 +266,23 @@ public class LongBaseArray extends ArrayBase{
         /* number of removed elements */
         int count = 0 ;
         
-        int firstIndex = fromIndex ;
         // A max of zero or less removes nothing and returns 0.
-        int max_count = max ;
-        
         if (nullRef)
-            for (int i = firstIndex ; i <= tillIndex && max_count > 0 ; i++) {
+            for (int i = fromIndex ; i <= tillIndex && max > 0 ; i++) {
                 if (baseArray[i] == null) {    
                     // remove(i) moves later elements down one place, so tillIndex is lowered to
                     // keep the same end element and i is stepped back to test the element now at
                     // i.
                     remove(i) ;
                     count++ ;
-                    max_count-- ;
+                    max-- ;
                     /* if an item is removed -> rethink array */
                     tillIndex-- ;
                     i-- ;
                 }
             }
         else
-            for (int i = firstIndex ; i <= tillIndex && max_count > 0 ; i++) {
+            for (int i = fromIndex ; i <= tillIndex && max > 0 ; i++) {
                 // The argument is the receiver, so null slots compare false instead of throwing.
                 // Long.equals is true only for another Long of the same value.
                 if ((element.equals(baseArray[i]) )) {
@@ -293,7 +290,7 @@ public class LongBaseArray extends ArrayBase{
                     // 7, then removes index 1 twice. The result is [7], with count 3.
                     remove(i) ;
                     count++ ;
-                    max_count-- ;
+                    max-- ;
                     /* if an item is removed -> rethink array */
                     tillIndex-- ;
                     i-- ;
