@@ -42,9 +42,6 @@ public class IntegerBaseArray extends ArrayBase {
     /** The array object of the base type */
     protected Integer [] baseArray ;
     
-    /* Caches the element class so that it is looked up only once */
-    static Class integerClass ;
-    
     /**
      * Constructs an <code>IntegerBaseArray</code> instance with a specified
      * capacity increment value and initial capacity.
@@ -53,13 +50,7 @@ public class IntegerBaseArray extends ArrayBase {
      */
     
     public IntegerBaseArray (int capacityIncrement, int initialCapacity) {
-        // The element class is looked up once and kept in integerClass, and later constructions
-        // reuse it. No try block can wrap an expression inside super(...), so the lookup goes
-        // through classForName, which throws only unchecked errors.
-        super( capacityIncrement, initialCapacity,
-            integerClass != null ? integerClass :
-            (integerClass = classForName("java.lang.Integer") )
-        ) ;
+        super( capacityIncrement, initialCapacity, Integer.class ) ;
     }
     
     /**
@@ -69,12 +60,8 @@ public class IntegerBaseArray extends ArrayBase {
      * @param _initialCapacity   The initial capacity of the array
      */
     public IntegerBaseArray (int _initialCapacity) {
-        // This uses the same cached lookup as the two-argument constructor; only the capacity
-        // increment takes its default.
-        super( _initialCapacity, 
-            integerClass != null ? integerClass :
-            (integerClass = classForName("java.lang.Integer"))
-        ) ;
+        // Only the capacity increment takes its default.
+        super( _initialCapacity, Integer.class ) ;
     }
     
     /** 
@@ -83,10 +70,8 @@ public class IntegerBaseArray extends ArrayBase {
      */
     public IntegerBaseArray () {
         
-        // This uses the same cached lookup; both the initial capacity and the increment take their
-        // defaults.
-        super( integerClass != null ? integerClass :
-        (integerClass = classForName("java.lang.Integer") )  ) ;
+        // Both the initial capacity and the increment take their defaults.
+        super( Integer.class ) ;
        
     }
     
@@ -515,19 +500,6 @@ public class IntegerBaseArray extends ArrayBase {
         // indexOf(Integer) does not throw on an empty array, so this returns false there.
         if (indexOf(obj) == -1) return false ;
         else return true ;
-    }
-    
-    /* Loads a class by name, turning a missing class into an error */
-    static Class classForName (String className) {
-        // Class.forName throws the checked ClassNotFoundException. Rethrowing it as
-        // NoClassDefFoundError lets the call sit inside super(...) without the constructors
-        // declaring it. Only the message is kept, not the cause.
-        try {
-            return Class.forName(className) ;
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage()) ;
-        }
     }
     
 }

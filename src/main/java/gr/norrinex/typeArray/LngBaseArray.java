@@ -46,8 +46,7 @@ public class LngBaseArray extends ArrayBase{
      * @param initialCapacity   The initial capacity of the array
      */
     public LngBaseArray(int capacityIncrement, int initialCapacity) {
-        // long.class is the primitive type and needs no lookup or cache, unlike the boxed
-        // variants. setArray expects a long[] to match it.
+        // long.class is the primitive type; setArray expects a long[] to match it.
         super(capacityIncrement, initialCapacity, long.class) ;
     }
     

@@ -41,9 +41,6 @@ public class LongBaseArray extends ArrayBase{
      */
     protected Long [] baseArray ;
     
-    /* Caches the element class so that it is looked up only once */
-    static Class longClass ;
-    
     /**
      * Constructs an <code>LongBaseArray</code> instance with a specified
      * capacity increment value and initial capacity.
@@ -52,13 +49,7 @@ public class LongBaseArray extends ArrayBase{
      */
     
     public LongBaseArray (int capacityIncrement, int initialCapacity) {
-        // The element class is looked up once and kept in longClass, and later constructions reuse
-        // it. No try block can wrap an expression inside super(...), hence the unchecked
-        // classForName helper.
-        super( capacityIncrement, initialCapacity,
-            longClass != null ? longClass :
-            (longClass = classForName("java.lang.Long") )
-        ) ;
+        super( capacityIncrement, initialCapacity, Long.class ) ;
     }
     
     /**
@@ -68,11 +59,8 @@ public class LongBaseArray extends ArrayBase{
      * @param _initialCapacity   The initial capacity of the array
      */
     public LongBaseArray (int _initialCapacity) {
-        // This uses the same cached lookup; only the capacity increment takes its default.
-        super( _initialCapacity,
-            longClass != null ? longClass :
-            (longClass = classForName("java.lang.Long"))
-        ) ;
+        // Only the capacity increment takes its default.
+        super( _initialCapacity, Long.class ) ;
     }
     
     /** 
@@ -81,9 +69,8 @@ public class LongBaseArray extends ArrayBase{
      */
     public LongBaseArray () {
         
-        // This uses the same cached lookup; both capacity values take their defaults.
-        super( longClass != null ? longClass :
-        (longClass = classForName("java.lang.Long") )  ) ;
+        // Both the initial capacity and the increment take their defaults.
+        super( Long.class ) ;
         
     }
     
@@ -507,19 +494,6 @@ public class LongBaseArray extends ArrayBase{
         // indexOf(Long) does not throw on an empty array, so this returns false there.
         if (indexOf(obj) == -1) return false ;
         else return true ;
-    }
-    
-    /* Loads a class by name, turning a missing class into an error */
-    static Class classForName (String className) {
-        // Class.forName throws the checked ClassNotFoundException. Rethrowing it as
-        // NoClassDefFoundError lets the call sit inside super(...) without the constructors
-        // declaring it. Only the message is kept.
-        try {
-            return Class.forName(className) ;
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage()) ;
-        }
     }
     
 }

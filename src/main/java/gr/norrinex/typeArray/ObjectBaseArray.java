@@ -40,9 +40,6 @@ public class ObjectBaseArray extends ArrayBase{
      */
     protected Object [] baseArray ;
     
-    /* Caches the element class so that it is looked up only once */
-    static Class objectClass ;
-    
     /**
      * Constructs an <code>ObjectBaseArray</code> instance with a specified
      * capacity increment value and initial capacity.
@@ -51,13 +48,7 @@ public class ObjectBaseArray extends ArrayBase{
      */
     
     public ObjectBaseArray (int capacityIncrement, int initialCapacity) {
-        // The element class is looked up once and kept in objectClass, and later constructions
-        // reuse it. No try block can wrap an expression inside super(...), hence the unchecked
-        // classForName helper.
-        super( capacityIncrement, initialCapacity,
-            objectClass != null ? objectClass :
-            (objectClass = classForName("java.lang.Object") )
-        ) ;
+        super( capacityIncrement, initialCapacity, Object.class ) ;
     }
     
     /**
@@ -67,11 +58,8 @@ public class ObjectBaseArray extends ArrayBase{
      * @param _initialCapacity   The initial capacity of the array
      */
     public ObjectBaseArray (int _initialCapacity) {
-        // This uses the same cached lookup; only the capacity increment takes its default.
-        super( _initialCapacity, 
-            objectClass != null ? objectClass :
-            (objectClass = classForName("java.lang.Object"))
-        ) ;
+        // Only the capacity increment takes its default.
+        super( _initialCapacity, Object.class ) ;
     }
     
     /** 
@@ -80,9 +68,8 @@ public class ObjectBaseArray extends ArrayBase{
      */
     public ObjectBaseArray () {
         
-        // This uses the same cached lookup; both capacity values take their defaults.
-        super( objectClass != null ? objectClass :
-        (objectClass = classForName("java.lang.Object") )  ) ;
+        // Both the initial capacity and the increment take their defaults.
+        super( Object.class ) ;
         
     }
     
@@ -509,19 +496,6 @@ public class ObjectBaseArray extends ArrayBase{
         // indexOf(Object) does not throw on an empty array, so this returns false there.
         if (indexOf(obj) == -1) return false ;
         else return true ;
-    }
-    
-    /* Loads a class by name, turning a missing class into an error */
-    static Class classForName (String className) {
-        // Class.forName throws the checked ClassNotFoundException. Rethrowing it as
-        // NoClassDefFoundError lets the call sit inside super(...) without the constructors
-        // declaring it. Only the message is kept.
-        try {
-            return Class.forName(className) ;
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage()) ;
-        }
     }
     
 }
