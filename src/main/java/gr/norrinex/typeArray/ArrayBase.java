@@ -76,16 +76,11 @@ public abstract class ArrayBase {
     
     /* Makes room for one more element at the end, counts it and returns its index */
     protected int getAddIndex() {
-        Object array = getArray() ;
-        int capacity = Array.getLength(array) ;
+        int capacity = Array.getLength(getArray()) ;
         
         // A full array is replaced by one capacityIncrement slots longer, handed to the subclass
         // through setArray.
-        if (countPresent == capacity) {
-            Object newArray = Array.newInstance(elementClass, capacity + capacityIncrement) ;
-            System.arraycopy(array, 0, newArray, 0, countPresent) ;
-            setArray(newArray) ;
-        }
+        if (countPresent == capacity) setArray(copyElements(capacity + capacityIncrement)) ;
         return countPresent++ ;
     }
     
@@ -117,7 +112,12 @@ public abstract class ArrayBase {
     
     /* Returns a new array of the element class holding exactly the elements */
     protected Object buildArray() {
-        Object newArray = Array.newInstance(elementClass, countPresent) ;
+        return copyElements(countPresent) ;
+    }
+    
+    /* Returns a new array of the element class and the given length, starting with the elements */
+    private Object copyElements(int length) {
+        Object newArray = Array.newInstance(elementClass, length) ;
         System.arraycopy(getArray(), 0, newArray, 0, countPresent) ;
         return newArray ;
     }
